@@ -1,0 +1,21 @@
+package com.example.ui
+
+import android.webkit.WebView
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MutableState
+
+class WebViewDisposer(webViewState: MutableState<WebView?>) : DisposableEffectResult {
+    private val webViewState: MutableState<WebView?>
+    
+    init {
+        this.webViewState = webViewState
+    }
+    
+    /**
+     * Destroys whichever WebView the state holds when the effect is disposed. When the state is
+     * null, nothing happens.
+     */
+    override fun dispose() {
+        webViewState.value?.destroy()
+    }
+}
