@@ -1,9 +1,10 @@
 #!/bin/bash
-# Run by Maven in validate: puts the androidx classes in target/classes (their POMs don't resolve
-# in Maven), links their resources with the app's into target/res.apk and compiles the R classes.
+# Run by Maven in validate: androidx classes into target/classes, all resources into target/res.apk.
 set -e
-d=target/deps; c=androidx.compose; mkdir -p $d target/gen
-while read g v t a; do for x in $a; do D="$D<dependency><groupId>$g</groupId><artifactId>$x</artifactId><version>$v</version><type>$t</type><exclusions><exclusion><groupId>*</groupId><artifactId>*</artifactId></exclusion></exclusions></dependency>"; done; done <<E
+c=androidx.compose; mkdir -p target/gen target/deps; cd target/deps
+while read g v t a; do for x in $a; do
+  [ -f $x-$v.$t ] || mvn -q dependency:copy -Dartifact=$g:$x:$v:$t -DoutputDirectory=.
+done; done <<E
 $c.ui 1.7.6 aar ui-android ui-graphics-android ui-text-android ui-unit-android ui-geometry-android ui-util-android ui-test-android ui-test-junit4-android
 $c.runtime 1.7.6 aar runtime-android runtime-saveable-android
 $c.foundation 1.7.6 aar foundation-android foundation-layout-android
@@ -28,15 +29,12 @@ androidx.test.espresso 3.7.0 aar espresso-core espresso-idling-resource
 org.hamcrest 1.3 jar hamcrest-library
 org.jetbrains.kotlinx 1.8.1 jar kotlinx-coroutines-core-jvm kotlinx-coroutines-android kotlinx-coroutines-test-jvm
 E
-echo "<project><modelVersion>4.0.0</modelVersion><groupId>x</groupId><artifactId>x</artifactId><version>1</version><dependencies>$D</dependencies></project>" >$d/pom.xml
-mvn -q -f $d/pom.xml dependency:copy-dependencies -DoutputDirectory=.
-cd $d
 for f in *.jar; do unzip -qo $f -d ../classes; done
 for f in *.aar; do
   x=${f%.aar}; unzip -qo $f -d $x; unzip -qo $x/classes.jar -d ../classes
   [ -d $x/res ] || continue
   find $x/res -name '*.xml' -exec sed -i 's/<id name=/<item type="id" name=/; /android:lStar/d' {} +
-  S="$S -S $d/$x/res"; P="$P:$(grep -o ' package="[^"]*' $x/AndroidManifest.xml | cut -d'"' -f2)"
+  S="$S -S target/deps/$x/res"; P="$P:$(grep -o ' package="[^"]*' $x/AndroidManifest.xml | cut -d'"' -f2)"
 done
 cd ../..
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $S \
