@@ -36,28 +36,28 @@ object ComposableSingletonsRakyatWebScreenKt {
      * Only this icon is tinted NeonPurpleSecondary; home and share use TextPrimary, and close uses
      * TextSecondary.
      */
-    val refreshIcon: @Composable() () -> Unit = {
+    val refreshIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Default.Refresh,
             contentDescription = "Muat Ulang",
             tint = NeonPurpleSecondary
         )
     }
-    val homeIcon: @Composable() () -> Unit = {
+    val homeIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Default.Home,
             contentDescription = "Beranda",
             tint = TextPrimary
         )
     }
-    val shareIcon: @Composable() () -> Unit = {
+    val shareIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Default.Share,
             contentDescription = "Bagikan",
             tint = TextPrimary
         )
     }
-    val closeIcon: @Composable() () -> Unit = {
+    val closeIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Default.Close,
             contentDescription = "Tutup Menu",
@@ -67,7 +67,7 @@ object ComposableSingletonsRakyatWebScreenKt {
     /**
      * The 4dp spacing keeps the 16dp icon and the 12sp label tight inside the 10dp by 6dp padding.
      */
-    val menuItem: @Composable() () -> Unit = {
+    val menuItem: @Composable () -> Unit = {
         Row(
             modifier = Modifier
                 .padding(horizontal = 10.dp, vertical = 6.dp),
