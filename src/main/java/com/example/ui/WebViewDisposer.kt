@@ -4,13 +4,7 @@ import android.webkit.WebView
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 
-class WebViewDisposer(webViewState: MutableState<WebView?>) : DisposableEffectResult {
-    private val webViewState: MutableState<WebView?>
-    
-    init {
-        this.webViewState = webViewState
-    }
-    
+class WebViewDisposer(private val webViewState: MutableState<WebView?>) : DisposableEffectResult {
     /**
      * Destroys whichever WebView the state holds when the effect is disposed. When the state is
      * null, nothing happens.
